@@ -49,8 +49,8 @@ import ralretia.tech.flashcall.util.priceIapFake
 import ralretia.tech.flashcall.util.initCampaign
 import ralretia.tech.flashcall.util.setPreventDoubleClick
 
-@AndroidEntryPoint
-class MainActivity : BaseMainActivity() ,
+@AndroidEntryPoint(BaseMainActivity::class)
+class MainActivity : Hilt_MainActivity() ,
     DataStateChangeListener {
     var dialog: Dialog? = null
     var showDialog = false
@@ -63,7 +63,7 @@ class MainActivity : BaseMainActivity() ,
         // to start is ignored.
         Handler(Looper.getMainLooper()).postDelayed({startNotificationService()},500)
         initIap()
-        initCampaign(this@MainActivity)
+        initCampaign()
         // A failed registration is swallowed so that activity creation always continues.
         try {
             EventBus.getDefault().register(this)
@@ -97,10 +97,10 @@ class MainActivity : BaseMainActivity() ,
             dialog.setContentView(R.layout.dialog_text_loading)
             AppOpenManager(
                 this@MainActivity,
-                onShowAdCompleteListener = {
+                onShowOpenApp = {
                     dialog.show()
                 },
-                onDismiss = {
+                onCloseOpenApp = {
                     dialog.dismiss()
 
                 }

@@ -10,12 +10,13 @@ import com.ralretia.ads.AdsController
 import com.ralretia.ads.utils.Constant
 import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.flashcall.databinding.ActivitySplashBinding
+import ralretia.tech.flashcall.framework.presentation.common.DataStateChangeListener
 import ralretia.tech.flashcall.util.Constants
 import ralretia.tech.flashcall.util.SKU_PREMIUM
 import ralretia.tech.flashcall.util.uiNoel
 
-@AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity(), DataStateChangeListener {
     private lateinit var binding: ActivitySplashBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ class AppOpenManager(
     private fun showAdIfAvailable() {
         // Skipped while the global opt-out, another full-screen ad, or PREMIUM is set; in that
         // case a load is started instead, so the next start may have an ad ready.
-        if (!isNotShowOpenApp && !isShowingOpenAd && isAdAvailable() && !Constants.checkInter && !PREMIUM) {
+        if (!notShowOpenApp && !isShowingOpenAd && isAdAvailable() && !Constants.checkInter && !PREMIUM) {
             Log.d(TAG, "showAdIfAvailable: ")
             val fullScreenContentCallback: FullScreenContentCallback =
                 object : FullScreenContentCallback() {
@@ -170,6 +170,6 @@ class AppOpenManager(
         /**
          * Shared by every instance; while true no app-open ad is shown.
          */
-        var isNotShowOpenApp = false
+        var notShowOpenApp = false
     }
 }

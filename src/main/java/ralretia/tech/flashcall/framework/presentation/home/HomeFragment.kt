@@ -19,6 +19,7 @@ import com.test.dialognew.show as showWithFlag
 import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.flashcall.R
 import ralretia.tech.flashcall.databinding.FragmentHomeBinding
+import ralretia.tech.flashcall.framework.presentation.common.BaseFragment
 import ralretia.tech.flashcall.framework.presentation.dialog.DialogPermission
 import ralretia.tech.flashcall.framework.presentation.language.isVisible
 import ralretia.tech.flashcall.framework.presentation.service.FlashCallService
@@ -33,7 +34,7 @@ import ralretia.tech.flashcall.util.setPreventDoubleClick
 import ralretia.tech.flashcall.util.show
 import ralretia.tech.flashcall.util.uiNoel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment(
     val glide: RequestManager,
     val prefUtil: PrefUtil
@@ -202,7 +203,7 @@ class HomeFragment(
         checkActiveNotification()
         // The switch is on only when the saved setting and the system notification permission both
         // hold; a revoked permission turns it off.
-        if (prefUtil.getActiveNotification() &&
+        if (prefUtil.activeNotification &&
             context?.let { PermissionUtils.hasNotificationPermission(it) } == true
         ) {
             binding.swNotification.isChecked = true

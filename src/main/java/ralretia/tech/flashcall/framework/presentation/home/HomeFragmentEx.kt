@@ -513,7 +513,7 @@ fun HomeFragment.onBackPressed() {
         return
     }
     this.doubleBackToExitPressedOnce = true
-    displayToast(this, getString(R.string.click_back_again_to_exit))
+    displayToast(getString(R.string.click_back_again_to_exit))
     Handler(Looper.getMainLooper()).postDelayed(
         Runnable { doubleBackToExitPressedOnce = false },
         2000

@@ -76,9 +76,9 @@ class NotificationFragment(
         // The flag is cleared before showing the dialog, so it appears only once per flag set.
         if (Constants.checkShowOpenApp) {
             Constants.checkShowOpenApp = false
-            (activity as MainActivity).showDialogIAP(lifecycle, success = {
+            (activity as MainActivity).showDialogIAP(lifecycle, onClickOk = {
 
-            }, dismiss = {
+            }, onClickCancel = {
 
             })
         }

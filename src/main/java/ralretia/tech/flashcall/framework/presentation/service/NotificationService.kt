@@ -15,8 +15,8 @@ import ralretia.tech.flashcall.util.checkMess
 import ralretia.tech.flashcall.util.isFlashOn
 import ralretia.tech.flashcall.util.sRunningService
 
-@AndroidEntryPoint
-class NotificationService : NotificationListenerService() {
+@AndroidEntryPoint(NotificationListenerService::class)
+class NotificationService : Hilt_NotificationService() {
     private var mReceiver: BroadcastReceiver? = null
     internal lateinit var context: Context
 

@@ -12,6 +12,7 @@ import ralretia.tech.flashcall.BuildConfig
 import ralretia.tech.flashcall.R
 import ralretia.tech.flashcall.databinding.SettingFragmentBinding
 import ralretia.tech.flashcall.framework.MainActivity
+import ralretia.tech.flashcall.framework.presentation.common.BaseFragment
 import ralretia.tech.flashcall.framework.presentation.language.LanguageFragment
 import ralretia.tech.flashcall.util.Constants
 import ralretia.tech.flashcall.util.PREMIUM
@@ -20,8 +21,8 @@ import ralretia.tech.flashcall.util.openBrowser
 import ralretia.tech.flashcall.util.sendShareApp
 import ralretia.tech.flashcall.util.setPreventDoubleClick
 
-@AndroidEntryPoint
-class SettingFragment : HeadFragment<SettingFragmentBinding>(SettingFragmentBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingFragment : Hilt_SettingFragment<SettingFragmentBinding>(SettingFragmentBinding::inflate) {
 
     override fun screenName(): String {
         return "open_screen_5"

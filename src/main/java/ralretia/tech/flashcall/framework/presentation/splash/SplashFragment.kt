@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.flashcall.R
 import ralretia.tech.flashcall.databinding.FragmentSplashBinding
 import ralretia.tech.flashcall.framework.MainActivity
+import ralretia.tech.flashcall.framework.presentation.common.BaseFragment
 import ralretia.tech.flashcall.framework.presentation.language.LanguageFragment
 import ralretia.tech.flashcall.util.AppOpenManager
 import ralretia.tech.flashcall.util.Constants
@@ -31,12 +32,12 @@ import ralretia.tech.flashcall.util.PrefUtil
 import ralretia.tech.flashcall.util.Tracking
 import ralretia.tech.flashcall.util.checkFirstGetIap
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SplashFragment(
     private val glide: RequestManager,
     val prefUtil: PrefUtil
 ) :
-    BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
+    Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
 
     companion object {
         const val TAG = "AppDebug"
@@ -44,7 +45,7 @@ class SplashFragment(
 
     override fun init(view: View) {
         checkFirstGetIap = 0
-        prefUtil.showRateToDay = false
+        prefUtil.isShowRateToDay = false
         initViewLoading()
         inSplash = true
         showRate = false
@@ -126,7 +127,7 @@ class SplashFragment(
     }
 
     private fun initViewLoading() {
-        if (prefUtil.uiNoel) {
+        if (prefUtil.getUiNoel()) {
             glide.load(ralretia.tech.flashcall.R.drawable.bg_splash_noel).into(binding.ivNoel)
         }
         // Staggered start delays of 0, 130, 250 and 400 ms make the four dots bounce in sequence.
@@ -177,7 +178,7 @@ class SplashFragment(
             null,
             lifecycle = this.lifecycle,
             timeOut = timeOut,
-            adCallback = object : AdCallback {
+            callback = object : AdCallback {
                 override fun onAdFailToShow(adType: String) {
                     super.onAdFailToShow(adType)
                 }
