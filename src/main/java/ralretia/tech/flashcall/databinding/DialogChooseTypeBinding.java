@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +16,7 @@ import ralretia.tech.flashcall.R;
 
 public final class DialogChooseTypeBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivChooseCustom;
@@ -29,7 +30,7 @@ public final class DialogChooseTypeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layoutType;
 
-  private DialogChooseTypeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivChooseCustom, @NonNull ImageView ivChooseType, @NonNull ConstraintLayout layoutCustom, @NonNull ConstraintLayout layoutType) {
+  private DialogChooseTypeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivChooseCustom, @NonNull ImageView ivChooseType, @NonNull ConstraintLayout layoutCustom, @NonNull ConstraintLayout layoutType) {
     this.rootView = rootView;
     this.ivChooseCustom = ivChooseCustom;
     this.ivChooseType = ivChooseType;
@@ -39,7 +40,7 @@ public final class DialogChooseTypeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +87,7 @@ public final class DialogChooseTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogChooseTypeBinding((ConstraintLayout) rootView, ivChooseCustom, ivChooseType, layoutCustom, layoutType);
+      return new DialogChooseTypeBinding((LinearLayout) rootView, ivChooseCustom, ivChooseType, layoutCustom, layoutType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,7 +16,7 @@ import ralretia.tech.flashcall.R;
 
 public final class DialogFeedbackIapBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivCancel;
@@ -24,7 +24,7 @@ public final class DialogFeedbackIapBinding implements ViewBinding {
   @NonNull
   public final TextView tvInstall;
 
-  private DialogFeedbackIapBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCancel, @NonNull TextView tvInstall) {
+  private DialogFeedbackIapBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCancel, @NonNull TextView tvInstall) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
     this.tvInstall = tvInstall;
@@ -32,7 +32,7 @@ public final class DialogFeedbackIapBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -67,7 +67,7 @@ public final class DialogFeedbackIapBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogFeedbackIapBinding((ConstraintLayout) rootView, ivCancel, tvInstall);
+      return new DialogFeedbackIapBinding((LinearLayout) rootView, ivCancel, tvInstall);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

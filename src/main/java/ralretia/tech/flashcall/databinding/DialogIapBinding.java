@@ -3,11 +3,11 @@ package ralretia.tech.flashcall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,7 +15,7 @@ import ralretia.tech.flashcall.R;
 
 public final class DialogIapBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvBuy;
@@ -29,7 +29,7 @@ public final class DialogIapBinding implements ViewBinding {
   @NonNull
   public final TextView tvPriceFake;
 
-  private DialogIapBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvBuy, @NonNull TextView tvCancel, @NonNull TextView tvPrice, @NonNull TextView tvPriceFake) {
+  private DialogIapBinding(@NonNull LinearLayout rootView, @NonNull TextView tvBuy, @NonNull TextView tvCancel, @NonNull TextView tvPrice, @NonNull TextView tvPriceFake) {
     this.rootView = rootView;
     this.tvBuy = tvBuy;
     this.tvCancel = tvCancel;
@@ -39,7 +39,7 @@ public final class DialogIapBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +86,7 @@ public final class DialogIapBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogIapBinding((ConstraintLayout) rootView, tvBuy, tvCancel, tvPrice, tvPriceFake);
+      return new DialogIapBinding((LinearLayout) rootView, tvBuy, tvCancel, tvPrice, tvPriceFake);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

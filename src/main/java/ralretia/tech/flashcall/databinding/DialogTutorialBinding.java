@@ -3,11 +3,11 @@ package ralretia.tech.flashcall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,7 +15,7 @@ import ralretia.tech.flashcall.R;
 
 public final class DialogTutorialBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvCancel;
@@ -23,7 +23,7 @@ public final class DialogTutorialBinding implements ViewBinding {
   @NonNull
   public final TextView tvInstall;
 
-  private DialogTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvInstall) {
+  private DialogTutorialBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvInstall) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvInstall = tvInstall;
@@ -31,7 +31,7 @@ public final class DialogTutorialBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,7 +66,7 @@ public final class DialogTutorialBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogTutorialBinding((ConstraintLayout) rootView, tvCancel, tvInstall);
+      return new DialogTutorialBinding((LinearLayout) rootView, tvCancel, tvInstall);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -538,10 +538,10 @@ fun showNative(space: String, layout: ViewGroup, resLayout: Int) {
 
     private fun initDataStateChangeListener() {
         try {
-            dataStateChangeListener = context as DataStateChangeListener
+            dataStateChangeListener = activity as DataStateChangeListener
         } catch (e: Exception) {
             // Rethrows with the host named; the original cause is dropped.
-            throw Exception("$context must implement DataStateChangeListener")
+            throw Exception("$activity must implement DataStateChangeListener")
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import ralretia.tech.flashcall.R
 import ralretia.tech.flashcall.databinding.DialogPermissionBinding
 import ralretia.tech.flashcall.util.setPreventDoubleClick
@@ -21,6 +22,7 @@ class DialogPermission(
     init {
         val binding = DialogPermissionBinding.inflate(LayoutInflater.from(context))
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.tvContent.setText(if (type == 0) R.string.permission_phone else R.string.permission_notification)
         binding.tvAllow.setPreventDoubleClick {
             dismiss()
