@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -39,9 +40,10 @@ import ralretia.tech.flashcall.framework.presentation.service.NotificationServic
 /**
  * The app's start command (not a test): starts the launcher activity, lets time pass, follows each
  * activity started, and prints and saves (target/screens/) every screen reached. The phone has a
- * camera with a flash and a few other apps. -Dtaps=a,b,... then acts as the user, one step each:
+ * camera with a flash, Wi-Fi and a few other apps. -Dtaps=a,b,... then acts as the user, one step each:
  * a view id or text:Label to tap, back, allow / deny (the last permission request), access (grant
- * notification access and come back), ring / idle (the phone state), notify:package, restart.
+ * notification access and come back), ring / idle (the phone state), notify:package (a
+ * notification), type:text (into the search box), restart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +59,7 @@ class Launcher {
     @Test
     fun start() {
         addFlashCamera()
+        connectWifi()
         listOf("com.google.android.apps.messaging" to "Messages", "com.facebook.orca" to "Messenger", "com.google.android.gm" to "Gmail")
             .forEach { (pkg, label) -> installApp(pkg, label) }
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -76,9 +79,14 @@ class Launcher {
             }
             action == "ring" || action == "idle" -> app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(
                 TelephonyManager.EXTRA_STATE, if (action == "ring") TelephonyManager.EXTRA_STATE_RINGING else TelephonyManager.EXTRA_STATE_IDLE))
-            action.startsWith("notify:") -> Robolectric.buildService(NotificationService::class.java).create().get().onNotificationPosted(
-                StatusBarNotification(action.removePrefix("notify:"), null, 1, null, 0, 0, 0,
-                    Notification.Builder(app, "c").setContentTitle("Hello").build(), Process.myUserHandle(), 0L))
+            action.startsWith("notify:") -> {
+                Robolectric.buildService(NotificationService::class.java).create().get().onNotificationPosted(
+                    StatusBarNotification(action.removePrefix("notify:"), null, 1, null, 0, 0, 0,
+                        Notification.Builder(app, "c").setContentTitle("Hello").build(), Process.myUserHandle(), 0L))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                println("  torch 0.1 s later: ${if (torchOn()) "on" else "off"}")
+            }
+            action.startsWith("type:") -> findEditText(activity.window.decorView)!!.setText(action.removePrefix("type:"))
             action == "restart" -> { activity.finish(); launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) }
             else -> click(action)
         }
@@ -96,6 +104,9 @@ class Launcher {
         while (!clickable.hasOnClickListeners() && clickable.parent is View) clickable = clickable.parent as View
         clickable.performClick()
     }
+
+    private fun findEditText(view: View): EditText? =
+        view as? EditText ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findEditText(group.getChildAt(it)) } }
 
     private fun findText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text && view.isShown -> view
