@@ -1,5 +1,7 @@
 package ralretia.tech.flashcall
 
+import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -9,14 +11,28 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import dagger.hilt.android.EntryPointAccessors
+import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
+import ralretia.tech.flashcall.di.AppEntryPoint
+import ralretia.tech.flashcall.framework.MainActivity
+import ralretia.tech.flashcall.util.Constants
+import ralretia.tech.flashcall.util.PREMIUM
+import ralretia.tech.flashcall.util.PrefUtil
+import ralretia.tech.flashcall.util.onStopActivity
 
-/** The phone the tests run on: a back camera "0" with a flash unit, and other apps to pick. */
+/** The phone the tests run on: a back camera "0" with a flash unit, Wi-Fi, other apps to pick. */
 fun addFlashCamera() {
     val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
     shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
@@ -46,4 +62,35 @@ fun installApp(packageName: String, label: String) {
     val component = ComponentName(packageName, "$packageName.Main")
     packageManager.addActivityIfNotPresent(component)
     packageManager.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+}
+
+val app: Application get() = RuntimeEnvironment.getApplication()
+
+fun prefUtil(): PrefUtil = EntryPointAccessors.fromApplication(app, AppEntryPoint::class.java).prefUtil()
+
+/** Lets time pass on the main thread, with a moment for background work (Glide, app list). */
+fun idle(millis: Long = 0) {
+    Thread.sleep(20)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}
+
+/** The app after its first run: the global state of a fresh start, then Home. */
+fun startHome(): MainActivity {
+    PREMIUM = false
+    onStopActivity = false
+    Constants.showRate = false
+    Constants.showRate2 = false
+    Constants.lastTimeShowInter = 0
+    prefUtil().isShowLanguage = false
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle(1000)
+    return activity
+}
+
+fun FragmentActivity.screen(): Fragment? =
+    supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment
+
+fun Activity.tap(id: Int) {
+    findViewById<View>(id).performClick()
+    idle(600)
 }

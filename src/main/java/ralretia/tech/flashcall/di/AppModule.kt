@@ -12,7 +12,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import ralretia.tech.flashcall.framework.datasource.cache.database.AppDatabase
-import ralretia.tech.flashcall.framework.datasource.cache.database.DataConverter
 import ralretia.tech.flashcall.framework.datasource.cache.database.dao.DummyDao
 import ralretia.tech.flashcall.util.PrefUtil
 
@@ -27,12 +26,14 @@ object AppModule {
     @Provides
     fun providePrefUtil(@ApplicationContext context: Context) = PrefUtil(context)
 
+    /**
+     * No DataConverter instance is passed: no column uses its converters yet, and Room rejects a
+     * provided converter that its database does not need ("Unexpected type converter").
+     */
     @Singleton
     @Provides
     fun provideAppDatabase(@ApplicationContext context: Context): AppDatabase =
-        Room.databaseBuilder(context, AppDatabase::class.java, AppDatabase.DATABASE_NAME)
-            .addTypeConverter(DataConverter())
-            .build()
+        Room.databaseBuilder(context, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build()
 
     @Singleton
     @Provides

@@ -151,7 +151,6 @@ class ViewCustomize @JvmOverloads constructor(
     }
 
     private fun touchMove(x: Float) {
-        listener?.onProgress()
         // The previous bar end is kept before progress is replaced by the new touch position.
         positionCurrent = (width * progress) / 1000f - 2f
         // A touch at x = 300 on a 600 px view gives progress 500; values past either edge are
@@ -159,6 +158,7 @@ class ViewCustomize @JvmOverloads constructor(
         progress = (1000f * x) / width
         if (progress > 1000f) progress = 1000f
         else if (progress < 0f) progress = 0f
+        listener?.onProgress()
     }
 
     private fun touchStart(x: Float) {
