@@ -1,10 +1,12 @@
 // Stand-in for MultiLanguages (com.hjq.language), which no registry serves: keeps the chosen app
-// language in SharedPreferences and applies it to every context passed through attach.
+// language in SharedPreferences and applies it at once to the context it is set from, and to every
+// context passed through attach.
 package com.hjq.language;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import java.util.Locale;
 
@@ -31,6 +33,10 @@ public final class MultiLanguages {
 
     public static void setAppLanguage(Context context, Locale locale) {
         prefs(context).edit().putString(KEY, locale.toLanguageTag()).apply();
+        Resources resources = context.getResources();
+        Configuration config = new Configuration(resources.getConfiguration());
+        config.setLocale(locale);
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 
     private static SharedPreferences prefs(Context context) {

@@ -1,5 +1,7 @@
 package ralretia.tech.flashcall
 
+import android.view.ViewGroup
+import android.widget.TextView
 import com.hjq.language.MultiLanguages
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +58,8 @@ class StartTest {
         splash.tap(R.id.ivSave)
         assertEquals("es", MultiLanguages.getAppLanguage(app).language)
         assertFalse(prefUtil().isShowLanguage)
+        val next = splash.findViewById<ViewGroup>(R.id.llNext).getChildAt(0) as TextView
+        assertEquals("Siguiente", next.text.toString())
         splash.tap(R.id.llNext)
         splash.tap(R.id.llNext)
         splash.tap(R.id.llGetStarted)
