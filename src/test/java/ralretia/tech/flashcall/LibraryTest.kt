@@ -1,10 +1,16 @@
 package ralretia.tech.flashcall
 
+import android.app.Activity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.ralretia.cmp.Utils
 import java.util.concurrent.Executors
 import `j$`.time.Duration
@@ -20,11 +26,14 @@ import ralretia.tech.flashcall.business.domain.Dummy
 import ralretia.tech.flashcall.di.AppModule
 import ralretia.tech.flashcall.framework.datasource.cache.mappers.DummyEntityMapper
 import ralretia.tech.flashcall.framework.presentation.advance.AdvanceFragment
+import ralretia.tech.flashcall.util.AppOpenManager2
+import ralretia.tech.flashcall.util.Constants
 import ralretia.tech.flashcall.util.DialogUtil
 import ralretia.tech.flashcall.util.DialogUtil.showDialogGrantAccess
 import ralretia.tech.flashcall.util.DialogUtil.showDialogTutorial
 import ralretia.tech.flashcall.util.DialogUtil.showFeedbackIap
 import ralretia.tech.flashcall.util.DialogUtil.showToastBlue
+import ralretia.tech.flashcall.util.PREMIUM
 import ralretia.tech.flashcall.util.ViewCustomize
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +53,30 @@ class LibraryTest {
     }
 
     @Test
+    fun anAppOpenAdThatFailsToShowMakesWayForTheNextOne() {
+        PREMIUM = false
+        Constants.checkInter = false
+        val manager = AppOpenManager2(app)
+        manager.onActivityResumed(Robolectric.buildActivity(Activity::class.java).get())
+        var shows = 0
+        repeat(2) {
+            idle(3000)
+            manager.appOpenAd = object : AppOpenAd() {
+                override val adUnitId = "unit"
+                override val responseInfo = ResponseInfo(null)
+                override var fullScreenContentCallback: FullScreenContentCallback? = null
+                override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
+                override fun show(activity: Activity) {
+                    shows++
+                    fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError(0, "Internal error.", "test"))
+                }
+            }
+            manager.onStart()
+        }
+        assertEquals(2, shows)
+    }
+
+    @Test
     fun dummyDaoKeepsDummiesThroughTheMapper() {
         val dao = AppModule.provideDummyDao(AppModule.provideAppDatabase(app))
         val mapper = DummyEntityMapper()
@@ -51,7 +84,7 @@ class LibraryTest {
             dao.addDummy(mapper.fromDomain(Dummy(1, "torch", "first")))
             dao.addDummy(mapper.fromDomain(Dummy(1, "torch", "replaced")))
             dao.addDummy(mapper.fromDomain(Dummy(2, "call", "second")))
-            assertEquals(Dummy(1, "torch", "replaced"), mapper.toDomain(dao.getDummyById(1)))
+            assertEquals(Dummy(1, "torch", "replaced"), mapper.toDomain(dao.getDummyById(1)!!))
             dao.updateDummy(mapper.fromDomain(Dummy(2, "call", "updated")))
             dao.removeDummy(mapper.fromDomain(Dummy(1, "", "")))
             assertEquals(listOf(Dummy(2, "call", "updated")), mapper.toDomainList(dao.getDummies()))

@@ -90,6 +90,19 @@ class NotificationFlashTest {
     }
 
     @Test
+    fun theNotificationSwitchTurnedOffAndOnAgainStillOpensOtherApps() {
+        val home = startHome()
+        repeat(2) {
+            home.findViewById<SwitchButton>(R.id.swNotification).toggle()
+            idle(1000)
+        }
+        assertTrue(prefUtil().activeNotification)
+        home.tap(R.id.btnOtherApps)
+        idle(1000)
+        assertTrue(home.screen() is OtherAppFragment)
+    }
+
+    @Test
     fun searchKeepsOnlyTheMatchingApps() {
         val home = openOtherApps()
         home.findViewById<EditText>(R.id.edSearch).setText("mess")

@@ -66,29 +66,6 @@ class AppOpenManager(
                         // code clears it.
                         Constants.checkInter = true
                         Log.i("đâsdsadasdasdasd", Tracking.currentNameScreen)
-                        // The paid-event listener is attached only after the impression, so
-                        // revenue reported earlier is not logged.
-                        appOpenAd?.setOnPaidEventListener { adValue ->
-                            runCatching {
-                                val extras = Bundle().apply {
-                                    putString("revenue_micros", adValue.valueMicros.toString())
-                                    putString("precision_type", adValue.precisionType.toString())
-                                    // appOpenAd is nulled on dismiss, so if the paid event arrives
-                                    // after that this throws; runCatching swallows it and nothing
-                                    // is logged.
-                                    putString("ad_unit_id", appOpenAd!!.adUnitId)
-                                    appOpenAd?.responseInfo?.loadedAdapterResponseInfo?.let {
-                                        putString("ad_source_id", it.adSourceId)
-                                        putString("ad_source_name", it.adSourceName)
-                                    }
-                                    putString("previous_screen", Tracking.currentNameScreen)
-                                    // Both screen fields take the same current screen name.
-                                    putString("next_screen", Tracking.currentNameScreen)
-                                }
-                                Tracking.logEvent("show_ad_open_ads", extras)
-                                AppFlyerUtils.logAdRevenue(extras)
-                            }
-                        }
                     }
 
                     override fun onAdClicked() {
@@ -96,6 +73,28 @@ class AppOpenManager(
                     }
                 }
             appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
+            // The paid-event listener is attached before show, so revenue reported with or before
+            // the impression is logged; it reads the ad it was attached to, which stays set after
+            // appOpenAd is nulled on dismiss.
+            val ad = appOpenAd
+            ad?.setOnPaidEventListener { adValue ->
+                runCatching {
+                    val extras = Bundle().apply {
+                        putString("revenue_micros", adValue.valueMicros.toString())
+                        putString("precision_type", adValue.precisionType.toString())
+                        putString("ad_unit_id", ad.adUnitId)
+                        ad.responseInfo?.loadedAdapterResponseInfo?.let {
+                            putString("ad_source_id", it.adSourceId)
+                            putString("ad_source_name", it.adSourceName)
+                        }
+                        putString("previous_screen", Tracking.currentNameScreen)
+                        // Both screen fields take the same current screen name.
+                        putString("next_screen", Tracking.currentNameScreen)
+                    }
+                    Tracking.logEvent("show_ad_open_ads", extras)
+                    AppFlyerUtils.logAdRevenue(extras)
+                }
+            }
             appOpenAd?.show(activity)
         } else {
             fetchAd()

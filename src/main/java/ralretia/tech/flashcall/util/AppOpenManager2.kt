@@ -76,8 +76,8 @@ class AppOpenManager2(private val application: Application): LifecycleObserver, 
                         fetchAd()
                     }
 
-                    // isShowingAd is not reset here, so after a failed show this class shows no
-                    // further ads.
+                    // A failed show drops the ad and clears the flags set before show(), so a
+                    // fresh ad is loaded and the next foreground event may show it.
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         if(AdsController.instance.debugMode){
                             Toast.makeText(application.applicationContext, AD_UNIT_ID, Toast.LENGTH_SHORT)
@@ -85,7 +85,10 @@ class AppOpenManager2(private val application: Application): LifecycleObserver, 
                         }
 
                         Log.i("dsadsadasasdsadasasđa", "fail")
-
+                        appOpenAd = null
+                        isShowingAd = false
+                        Constants.checkInter=false
+                        fetchAd()
                     }
 
                     override fun onAdShowedFullScreenContent() {

@@ -40,6 +40,7 @@ private fun getInstallReferrerFromClient(
                         response = referrerClient.installReferrer
                     } catch (e: RemoteException) {
                         e.printStackTrace()
+                        referrerClient.endConnection()
                         return
                     }
                     // A null response would have thrown above only on RemoteException, so reaching
@@ -55,6 +56,7 @@ private fun getInstallReferrerFromClient(
                         .apply()
                     referrerClient.endConnection()
                 }
+                else -> referrerClient.endConnection()
             }
         }
 

@@ -86,10 +86,10 @@ class HomeFragment(
             binding.swActiveNoel.show()
             binding.ivNoel.show()
         }
-        // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
-        // destroyed and does not leak into other screens.
+        // Tied to the view's lifecycle, so the callback is removed when the view is destroyed and
+        // the next init adds a single new one.
         activity?.onBackPressedDispatcher?.addCallback(
-            this,
+            viewLifecycleOwner,
             true
         ) {
             onBackPressed()

@@ -211,9 +211,10 @@ fun HomeFragment.initOnClick() {
     var countNotiOn = 0
     var countNotiOff = 0
     // This does the same work as the swActiveNoel handler, but it takes the new state from the
-    // switch instead of flipping the pref. A denied permission leaves the switch checked while the
-    // pref is unchanged.
+    // switch instead of flipping the pref. A denied permission sets the switch back to the pref;
+    // that change matches the pref and so asks nothing.
     binding.swActive.setOnCheckedChangeListener { _, isChecked ->
+        if (isChecked == prefUtil.isActive) return@setOnCheckedChangeListener
         XXPermissions.with(this)
             .permission(Manifest.permission.POST_NOTIFICATIONS)
             .request(object : OnPermissionCallback {
@@ -280,6 +281,7 @@ fun HomeFragment.initOnClick() {
                 }
 
                 override fun onDenied(permissions: List<String>, never: Boolean) {
+                    binding.swActive.isChecked = prefUtil.isActive
                     if (never) {
                         context?.let { XXPermissions.startPermissionActivity(it, permissions) }
                     }
@@ -287,8 +289,7 @@ fun HomeFragment.initOnClick() {
             })
     }
 
-    // Only the off branch writes activeNotification. The on path leaves the pref to
-    // btnActiveNotification, which sets it to true.
+    // Each branch writes activeNotification, so the pref follows the switch both ways.
     binding.swNotification.setOnCheckedChangeListener { buttonView, isChecked ->
         if (logEvent) {
             logEvent("Home_ActiveSMSApp_Tap")
@@ -296,6 +297,7 @@ fun HomeFragment.initOnClick() {
         if (isChecked) {
             countNotiOn++
             binding.btnActiveNotification.gone()
+            prefUtil.activeNotification = true
             if (logEvent) {
                 logParams("Home_ActiveSMS_App_Param") {
                     param("ActiveSMS_App_ON_Number", countNotiOn.toString())

@@ -43,6 +43,7 @@ class PowerSavingFragment(val prefUtil: PrefUtil) :
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
+                logEvent("Powersaving_Battery_Tap")
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
@@ -51,7 +52,6 @@ class PowerSavingFragment(val prefUtil: PrefUtil) :
 
         binding.swBlinkFlash.setOnCheckedChangeListener { view, isChecked ->
             countOnBlink++
-            logEvent("Powersaving_Battery_Tap")
             prefUtil.setBlink(isChecked)
             Constants.showRate = true
             Constants.changeSwitch = true

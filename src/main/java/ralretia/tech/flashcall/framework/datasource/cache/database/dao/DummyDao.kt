@@ -21,9 +21,9 @@ interface DummyDao{
         SELECT * FROM ${DummyEntity.TABLE_NAME} WHERE ${DummyEntity.ID} = :id
     """)
     /**
-     * Declared non-null, so a missing id does not surface as a null result here.
+     * Null when no row has the id.
      */
-    fun getDummyById(id: Int): DummyEntity
+    fun getDummyById(id: Int): DummyEntity?
 
     @Query("""
         SELECT * FROM ${DummyEntity.TABLE_NAME}
