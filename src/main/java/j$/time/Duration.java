@@ -14,7 +14,6 @@ public final class Duration implements Comparable, Serializable {
    private final long seconds;
 
    private Duration(long seconds, int nanos) {
-      super();
       this.seconds = seconds;
       this.nanos = nanos;
    }
@@ -29,7 +28,7 @@ public final class Duration implements Comparable, Serializable {
    private static Duration create(long secs, int nanoAdjustment) {
       // OR is zero only when both parts are zero; returning the shared ZERO keeps the identity
       // check in toString valid.
-      return (secs | (long) nanoAdjustment) == 0L ? ZERO : new Duration(secs, nanoAdjustment);
+      return (secs | nanoAdjustment) == 0L ? ZERO : new Duration(secs, nanoAdjustment);
    }
 
    public static Duration ofNanos(long totalNanos) {
@@ -38,7 +37,7 @@ public final class Duration implements Comparable, Serializable {
       // Truncating division leaves a negative remainder for negative input; borrow one second
       if (nanoPart < 0) {
          secs = secs - 1L;
-         nanoPart = (int)((long) nanoPart + 1000000000L);
+         nanoPart = nanoPart + 1000000000;
       }
 
       return create(secs, nanoPart);
@@ -78,15 +77,14 @@ public final class Duration implements Comparable, Serializable {
    }
 
    public int hashCode() {
-      long secs = this.seconds;
-      return this.nanos * 51 + (int)(secs ^ secs >>> 32);
+      return this.nanos * 51 + (int)(this.seconds ^ this.seconds >>> 32);
    }
 
    public long toMillis() {
       long millis = Math.multiplyExact(this.seconds, 1000L);
       // Sub-millisecond nanos are truncated: seconds -1, nanos 500,000,000 gives -1000 + 500 =
       // -500 ms.
-      return Math.addExact(millis, (long)(this.nanos / 1000000));
+      return Math.addExact(millis, this.nanos / 1000000);
    }
 
    public String toString() {
@@ -116,12 +114,11 @@ public final class Duration implements Comparable, Serializable {
             // Negative seconds with positive nanos mean a value above secs, so secs + 1 is
             // printed; -1 s plus 500,000,000 ns prints "-0" and then ".5".
             if (secs < 0) {
-               int nanosValue = this.nanos;
-               if (nanosValue > 0) {
+               if (this.nanos > 0) {
                   if (secs == -1) {
                      buf.append("-0");
                   } else {
-                     buf.append((long) (secs + 1));
+                     buf.append(secs + 1);
                   }
 
                   if (this.nanos > 0) {
@@ -186,6 +183,6 @@ public final class Duration implements Comparable, Serializable {
    static {
       ZERO = new Duration(0L, 0);
       BigInteger.valueOf(1000000000L);
-      Pattern.compile("([-+]?)P(?:([-+]?[0-9]+)D)?(T(?:([-+]?[0-9]+)H)?(?:([-+]?[0-9]+)M)?(?:([-+]?[0-9]+)(?:[.,]([0-9]{0,9}))?S)?)?", 2);
+      Pattern.compile("([-+]?)P(?:([-+]?[0-9]+)D)?(T(?:([-+]?[0-9]+)H)?(?:([-+]?[0-9]+)M)?(?:([-+]?[0-9]+)(?:[.,]([0-9]{0,9}))?S)?)?", Pattern.CASE_INSENSITIVE);
    }
 }

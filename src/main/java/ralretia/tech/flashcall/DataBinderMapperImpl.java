@@ -45,13 +45,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
   
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_full_ads, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_intro_fragment, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_onboard, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.native_ads_full, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission, LAYOUT_DIALOGPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_full_ads, LAYOUT_ITEMFULLADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_intro_fragment, LAYOUT_ITEMINTROFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_onboard, LAYOUT_ITEMONBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.native_ads_full, LAYOUT_NATIVEADSFULL);
   }
   
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -66,32 +66,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (layoutId) {
         default:
           return null;
-        case 7:
+        case LAYOUT_NATIVEADSFULL:
           if ("layout/native_ads_full_0".equals(tag))
             return new NativeAdsFullBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for native_ads_full is invalid. Received: " + tag);
-        case 6:
+        case LAYOUT_ITEMONBOARD:
           if ("layout/item_onboard_0".equals(tag))
             return new ItemOnboardBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for item_onboard is invalid. Received: " + tag);
-        case 5:
+        case LAYOUT_ITEMLANGUAGE:
           if ("layout/item_language_0".equals(tag))
             return new ItemLanguageBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
-        case 4:
+        case LAYOUT_ITEMINTROFRAGMENT:
           if ("layout/item_intro_fragment_0".equals(tag))
             return new ItemIntroFragmentBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for item_intro_fragment is invalid. Received: " + tag);
-        case 3:
+        case LAYOUT_ITEMFULLADS:
           if ("layout/item_full_ads_0".equals(tag))
             return new ItemFullAdsBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for item_full_ads is invalid. Received: " + tag);
-        case 2:
+        case LAYOUT_FRAGMENTLANGUAGE:
           if ("layout/fragment_language_0".equals(tag))
             return new FragmentLanguageBindingImpl(component, view); 
           throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
         // Index 1 breaks out so the dialog_permission check below handles it.
-        case 1:
+        case LAYOUT_DIALOGPERMISSION:
           break;
       } 
       if ("layout/dialog_permission_0".equals(tag))
@@ -146,15 +146,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
     
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "flagRes");
-      sKeys.put(2, "image");
-      sKeys.put(3, "isChecked");
-      sKeys.put(4, "isDefault");
-      sKeys.put(5, "lang");
-      sKeys.put(6, "onCheckPress");
-      sKeys.put(7, "space");
-      sKeys.put(8, "spaceName");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.flagRes, "flagRes");
+      sKeys.put(BR.image, "image");
+      sKeys.put(BR.isChecked, "isChecked");
+      sKeys.put(BR.isDefault, "isDefault");
+      sKeys.put(BR.lang, "lang");
+      sKeys.put(BR.onCheckPress, "onCheckPress");
+      sKeys.put(BR.space, "space");
+      sKeys.put(BR.spaceName, "spaceName");
     }
   }
   

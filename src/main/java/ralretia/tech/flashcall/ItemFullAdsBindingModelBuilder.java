@@ -17,35 +17,35 @@ public interface ItemFullAdsBindingModelBuilder {
    * The id overloads each derive the model id from their arguments; the id identifies the model
    * between builds.
    */
-  ItemFullAdsBindingModelBuilder id(long paramLong);
+  ItemFullAdsBindingModelBuilder id(long id);
   
-  ItemFullAdsBindingModelBuilder id(long paramLong1, long paramLong2);
+  ItemFullAdsBindingModelBuilder id(long id1, long id2);
   
-  ItemFullAdsBindingModelBuilder id(CharSequence paramCharSequence);
+  ItemFullAdsBindingModelBuilder id(CharSequence key);
   
-  ItemFullAdsBindingModelBuilder id(CharSequence paramCharSequence, long paramLong);
+  ItemFullAdsBindingModelBuilder id(CharSequence key, long id);
   
-  ItemFullAdsBindingModelBuilder id(CharSequence paramCharSequence1, CharSequence... paramVarArgs);
+  ItemFullAdsBindingModelBuilder id(CharSequence key, CharSequence... otherKeys);
   
-  ItemFullAdsBindingModelBuilder id(Number... paramVarArgs);
+  ItemFullAdsBindingModelBuilder id(Number... ids);
   
   /**
    * Layout resource the model inflates.
    */
-  ItemFullAdsBindingModelBuilder layout(int paramInt);
+  ItemFullAdsBindingModelBuilder layout(int layoutRes);
   
-  ItemFullAdsBindingModelBuilder onBind(OnModelBoundListener<ItemFullAdsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> paramOnModelBoundListener);
+  ItemFullAdsBindingModelBuilder onBind(OnModelBoundListener<ItemFullAdsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
   
-  ItemFullAdsBindingModelBuilder onUnbind(OnModelUnboundListener<ItemFullAdsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> paramOnModelUnboundListener);
+  ItemFullAdsBindingModelBuilder onUnbind(OnModelUnboundListener<ItemFullAdsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
   
-  ItemFullAdsBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemFullAdsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> paramOnModelVisibilityChangedListener);
+  ItemFullAdsBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemFullAdsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
   
-  ItemFullAdsBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemFullAdsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> paramOnModelVisibilityStateChangedListener);
+  ItemFullAdsBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemFullAdsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
   
-  ItemFullAdsBindingModelBuilder space(String paramString);
+  ItemFullAdsBindingModelBuilder space(String space);
   
   /**
    * Callback giving the model's span size in a grid layout.
    */
-  ItemFullAdsBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback paramSpanSizeOverrideCallback);
+  ItemFullAdsBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ralretia.tech.flashcall.BR;
 import ralretia.tech.flashcall.util.BindingAdapterKt;
 
 /**
@@ -68,9 +69,9 @@ public class ItemFullAdsBindingImpl extends ItemFullAdsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the generated BR id for space; any other id returns false so callers can tell the
-        // variable is not in this layout.
-        if (7 == variableId) {
+        // Any id other than space returns false so callers can tell the variable is not in this
+        // layout.
+        if (BR.space == variableId) {
             setSpace((String) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemFullAdsBindingImpl extends ItemFullAdsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.space);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ralretia.tech.flashcall.BR;
 import ralretia.tech.flashcall.R;
 import ralretia.tech.flashcall.framework.presentation.language.BindingAdapterKt;
 
@@ -78,21 +79,20 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These are the BR ids: 5 lang, 1 flagRes, 4 isDefault, 3 isChecked and 6 onCheckPress. An
-        // id that does not match returns false.
-        if (5 == variableId) {
+        // An id that does not match returns false.
+        if (BR.lang == variableId) {
             setLang((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.flagRes == variableId) {
             setFlagRes((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isDefault == variableId) {
             setIsDefault((Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isChecked == variableId) {
             setIsChecked((Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.onCheckPress == variableId) {
             setOnCheckPress((View.OnClickListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.lang);
         // This rebind is coalesced by the base class, so several setters in one frame produce one
         // binding pass.
         super.requestRebind();
@@ -119,7 +119,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.flagRes);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isDefault);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.onCheckPress);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ralretia.tech.flashcall.BR;
 import ralretia.tech.flashcall.framework.presentation.language.BindingAdapterKt;
 
 /**
@@ -68,8 +69,8 @@ public class ItemOnboardBindingImpl extends ItemOnboardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the BR id for image. Other ids return false.
-        if (2 == variableId) {
+        // Ids other than image return false.
+        if (BR.image == variableId) {
             setImage((Integer) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemOnboardBindingImpl extends ItemOnboardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 

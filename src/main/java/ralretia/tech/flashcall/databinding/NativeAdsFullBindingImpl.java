@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ralretia.tech.flashcall.BR;
 import ralretia.tech.flashcall.R;
 
 /**
@@ -89,8 +90,7 @@ public class NativeAdsFullBindingImpl extends NativeAdsFullBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the generated id of the spaceName variable
-        if (8 == variableId) {
+        if (BR.spaceName == variableId) {
             // The cast throws ClassCastException if a non-String is passed for this id.
             setSpaceName((java.lang.String) variable);
         }
