@@ -202,8 +202,7 @@ class MainActivity : Hilt_MainActivity() ,
             DialogIapBinding.bind(view)
         // The displayed prices come from the products already loaded by IapConnector. Only
         // "iapforever" and "iapgiagach" are read, and any other product is ignored.
-        val getAllProductModel = IapConnector.getAllProductModel()
-        getAllProductModel.forEach { model ->
+        IapConnector.getAllProductModel().forEach { model ->
             when (model.productId) {
                 "iapforever" -> {
                     priceIap = model.inAppDetails?.formattedPrice.toString()

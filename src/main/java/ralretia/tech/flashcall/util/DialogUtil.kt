@@ -35,7 +35,7 @@ object DialogUtil {
         lifecycle: Lifecycle,
         check: Int,
         onClickCustom: () -> Unit,
-        onClickStype: () -> Unit
+        onClickType: () -> Unit
     ) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_type, null)
 
@@ -63,7 +63,7 @@ object DialogUtil {
 
         }
         binding.layoutType.setPreventDoubleClick {
-            onClickStype()
+            onClickType()
             dialog.dismiss()
         }
 
@@ -108,7 +108,7 @@ object DialogUtil {
 
         // Picking an item reports it and then closes the sheet, so only one item is delivered per
         // showing.
-        val customHardwareAdapter = SelectedSheetAdapter(listItem) {
+        val selectSheetAdapter = SelectedSheetAdapter(listItem) {
             Log.d("veit", "showBottomSelectSheet: click")
             onClickItem(it)
             dialog.dismiss()
@@ -118,7 +118,7 @@ object DialogUtil {
             this,
             LinearLayoutManager.VERTICAL, false
         )
-        binding.rvSelectSheet.adapter = customHardwareAdapter
+        binding.rvSelectSheet.adapter = selectSheetAdapter
 
         // Tapping the background area closes the sheet after notifying onClickClose.
         binding.groupBackground.setPreventDoubleClick {

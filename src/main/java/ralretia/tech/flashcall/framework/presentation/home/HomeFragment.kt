@@ -52,7 +52,7 @@ class HomeFragment(
     }
 
     val READ_PHONE_REQUEST = 10
-    private val dialogPermission2 by lazy {
+    private val dialogPhonePermission by lazy {
         DialogPermission(0, requireContext(), onClickPerSuccess = {
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
@@ -142,8 +142,8 @@ class HomeFragment(
         ) {
             // Transparent window background lets the dialog layout's own shape show instead of the
             // default frame.
-            dialogPermission2.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialogPermission2.show()
+            dialogPhonePermission.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialogPhonePermission.show()
         } else {
             binding.swPhoneRing.isChecked = true
         }

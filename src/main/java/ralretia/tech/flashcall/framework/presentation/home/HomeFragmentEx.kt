@@ -122,7 +122,8 @@ fun HomeFragment.initOnClick() {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (all) {
                         // The pref is flipped before it is read back into checked, so checked
-                        // holds the new state. Line 156 then writes that same value again.
+                        // holds the new state. `prefUtil.isActive = checked` below then writes
+                        // that same value again.
                         prefUtil.isActive = !prefUtil.isActive
 
                         val checked = prefUtil.isActive
@@ -327,7 +328,7 @@ fun HomeFragment.initOnClick() {
         checkActiveNotification()
     }
     var callOn = 0
-    var callaOff = 0
+    var callOff = 0
     binding.swPhoneRing.setOnCheckedChangeListener { buttonView, isChecked ->
         if (logEvent) {
             logEvent("Home_ActiveCall_Tap")
@@ -344,10 +345,10 @@ fun HomeFragment.initOnClick() {
             }
             binding.btnActiveRing.gone()
         } else {
-            callaOff++
+            callOff++
             if (logEvent) {
                 logParams("Home_ActiveCall_Param") {
-                    param("ActiveCall_OFF_Number", callaOff.toString())
+                    param("ActiveCall_OFF_Number", callOff.toString())
                 }
             }
             binding.btnActiveRing.show()

@@ -14,7 +14,7 @@ import ralretia.tech.flashcall.util.setPreventDoubleClick
 import ralretia.tech.flashcall.util.setPreventDoubleClickScaleView
 import ralretia.tech.flashcall.util.show
 
-fun NotificationFragment.initListeneSeekbar() {
+fun NotificationFragment.initListenerSeekbar() {
     binding.seebarFlashOn.setListener(object : ViewCustomize.LoadListener {
         override fun onProgress() {
             // Each 66.6 units of progress is one 100 ms step. For example, progress 200 gives
@@ -66,10 +66,10 @@ fun NotificationFragment.initListeneSeekbar() {
             val value = binding.seebarBlink.progress / 100f
             // Blink count never drops below 1, even when the slider sits at zero.
             if (value.toInt() == 0) {
-                binkTime = 1
+                blinkTime = 1
                 binding.tvBlink.text = "1 time"
             } else {
-                binkTime = value.toInt()
+                blinkTime = value.toInt()
                 binding.tvBlink.text = "${value.toInt()} time"
             }
 
@@ -92,7 +92,7 @@ fun NotificationFragment.initListeneSeekbar() {
 fun NotificationFragment.setDefault() {
     valueOn = 300L
     valueOff = 50L
-    binkTime = 3
+    blinkTime = 3
     // 300 / 100 = 3 in Long arithmetic, and 3 * 66.6 = 199.8. Feeding that back gives 199.8 / 66.6
     // = 3, so 300 ms again.
     binding.seebarFlashOn.progress = valueOn / 100 * 66.6f
@@ -100,7 +100,7 @@ fun NotificationFragment.setDefault() {
     // back to 50 ms.
     binding.seebarFlashOff.progress = valueOff / 100 * 66.6f
     // 3 blinks become progress 300, which reads back as exactly 3.
-    binding.seebarBlink.progress = 100f * binkTime
+    binding.seebarBlink.progress = 100f * blinkTime
     binding.tvTimeOff.text = "${valueOff.toInt()} ms"
     binding.tvTimeOn.text = "${valueOn.toInt()} ms"
     binding.tvBlink.text = "3 time"
@@ -178,7 +178,7 @@ fun NotificationFragment.initOnclick() {
         }
         logParams("SMSApp_Blinktimes_Param") {
             param(
-                "Blink_Number", binkTime.toString()
+                "Blink_Number", blinkTime.toString()
             )
         }
         logParams("SMSApp_Default_Param") {
@@ -195,7 +195,7 @@ fun NotificationFragment.initOnclick() {
             prefUtil.flashOffNotification = valueOff
             prefUtil.flashOnNotification = valueOn
             prefUtil.modeFlashNoti = checkMode
-            prefUtil.blinkTime = binkTime
+            prefUtil.blinkTime = blinkTime
             Constants.showRate = true
             findNavController().popBackStack()
         }

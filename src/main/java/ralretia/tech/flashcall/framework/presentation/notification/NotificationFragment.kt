@@ -31,7 +31,7 @@ class NotificationFragment(
     var valueOff = prefUtil.flashOffNotification
     var checkMode = prefUtil.modeFlashNoti
     var recentlyType = 1
-    var binkTime = prefUtil.blinkTime
+    var blinkTime = prefUtil.blinkTime
     var customFlash = arrayListOf<Long>()
     var isPlay = false
 
@@ -39,7 +39,7 @@ class NotificationFragment(
     override fun init(view: View) {
         initData()
         initOnclick()
-        initListeneSeekbar()
+        initListenerSeekbar()
         // Ads load only when online and not premium; otherwise the ad container is hidden.
         if (isNetworkConnected() && !PREMIUM) {
             showAdCollapsibleNative()
@@ -87,7 +87,7 @@ class NotificationFragment(
     fun checkDefault() {
         // 300 ms on, 50 ms off and 3 blinks are treated as the default; the label is dimmed when
         // all three match.
-        if (valueOn == 300L && valueOff == 50L && binkTime == 3) {
+        if (valueOn == 300L && valueOff == 50L && blinkTime == 3) {
             binding.tvDefault.setTextColor(Color.parseColor("#66FFFFFF"))
         } else {
             binding.tvDefault.setTextColor(Color.parseColor("#00D1FF"))
@@ -95,12 +95,12 @@ class NotificationFragment(
     }
 
     /**
-     * Builds the on/off pattern as binkTime pairs; e.g. valueOn 300, valueOff 50, binkTime 3 gives
+     * Builds the on/off pattern as blinkTime pairs; e.g. valueOn 300, valueOff 50, blinkTime 3 gives
      * [300, 50, 300, 50, 300, 50]. Zero blinks leave it empty.
      */
     private fun customFlash() {
         customFlash.clear()
-        for (i in 0 until binkTime) {
+        for (i in 0 until blinkTime) {
             customFlash.add(valueOn)
             customFlash.add(valueOff)
         }
@@ -157,7 +157,7 @@ class NotificationFragment(
         }.toggleSOS()
         // With a single blink, stop the test after the on-duration (valueOn ms) from the main
         // thread, without waiting for FlashControl to finish its pattern.
-        if (binkTime == 1 && checkMode == 0) {
+        if (blinkTime == 1 && checkMode == 0) {
             Handler(Looper.getMainLooper()).postDelayed({
                 stopTestFlash()
             }, valueOn)

@@ -23,7 +23,7 @@ class NotificationService : Hilt_NotificationService() {
     @Inject
     lateinit var prefUtil: PrefUtil
 
-    var isFlashting = false
+    var isFlashing = false
 
     override fun onCreate() {
         // Flag is raised before super.onCreate and cleared in onDestroy, so it tracks this
@@ -48,7 +48,7 @@ class NotificationService : Hilt_NotificationService() {
         }
     }
 
-    private fun registerBroadReciver() {
+    private fun registerBroadcastReceiver() {
         mReceiver = LockScreenStateReceiver()
         val filter = IntentFilter(Intent.ACTION_SCREEN_OFF)
         filter.addAction(Intent.ACTION_BATTERY_CHANGED)
@@ -67,7 +67,7 @@ class NotificationService : Hilt_NotificationService() {
 
 
         // Messenger notifications go through an extra check
-            val check = if (tickerText != null && packageName == "com.facebook.orca") {
+            val passesMessengerCheck = if (tickerText != null && packageName == "com.facebook.orca") {
                 checkMess(applicationContext,tickerText)
             } else {
                 true
@@ -89,29 +89,29 @@ class NotificationService : Hilt_NotificationService() {
 
                 val context: Context = this.applicationContext
 
-                val check2 = isFlashOn(applicationContext, prefUtil)
+                val flashAllowed = isFlashOn(applicationContext, prefUtil)
 
-                val check3 = prefUtil.checkAppActive(packageName);
+                val appActive = prefUtil.checkAppActive(packageName);
 
-                Log.i("nhiemvu9xxxxx",check2.toString())
+                Log.i("nhiemvu9xxxxx",flashAllowed.toString())
 
                 // All gates must hold: feature switched on, notification flashing on, no blink
                 // already running, isFlashOn agreeing, this package enabled, and the Messenger
                 // check passing.
-                if (prefUtil.isActive && prefUtil.activeNotification && !isFlashting && check2 && check3 && check) {
+                if (prefUtil.isActive && prefUtil.activeNotification && !isFlashing && flashAllowed && appActive && passesMessengerCheck) {
                     Log.i("nhiemvu9xxxxx","vao")
                     // Set before the blink starts so notifications posted meanwhile are skipped
                     // instead of overlapping; only the completion callback clears it.
-                    isFlashting = true
+                    isFlashing = true
                     FlashControl.newInstance(
                         context,
                         false,
                         pattern,
                         prefUtil.modeFlashNoti
                     ) {
-                        // If this callback never runs, isFlashting stays true and no later
+                        // If this callback never runs, isFlashing stays true and no later
                         // notification flashes.
-                        isFlashting = false
+                        isFlashing = false
                     }.toggleSOS()
                 }
             }

@@ -49,9 +49,9 @@ class SplashFragment(
         initViewLoading()
         inSplash = true
         showRate = false
-        glide.load(ralretia.tech.flashcall.R.drawable.bg_splash_new)
+        glide.load(R.drawable.bg_splash_new)
             .into(binding.imvBgSplash)
-        glide.load(ralretia.tech.flashcall.R.drawable.ic_icon_splash).into(binding.imvLogo)
+        glide.load(R.drawable.ic_icon_splash).into(binding.imvLogo)
         checkInter = true
 
         // Back presses are swallowed while the splash screen is shown
@@ -64,7 +64,7 @@ class SplashFragment(
         // A premium user never queries purchases here and goes straight to the delayed navigation.
         if (PREMIUM) {
             AdsController.instance.premium = true
-            navHome2()
+            navHome()
         } else {
             getIap()
         }
@@ -94,11 +94,11 @@ class SplashFragment(
                 } else {
                     PREMIUM = false
                 }
-                // The premium path skips the interstitial and goes through navHome2's 3000 ms
+                // The premium path skips the interstitial and goes through navHome's 3000 ms
                 // delay; otherwise the ad flow decides when to leave the splash.
                 activity?.runOnUiThread {
                     if (PREMIUM) {
-                        navHome2()
+                        navHome()
                     } else {
                         showAdInter("ADMOB_Splash_Interstitial", 17000)
                     }
@@ -111,7 +111,7 @@ class SplashFragment(
      * Shared exit: language screen if it is still pending, otherwise finish this activity and
      * start MainActivity, after a 3000 ms delay.
      */
-    private fun navHome2() {
+    private fun navHome() {
         Handler(Looper.getMainLooper()).postDelayed({
             if (prefUtil.isShowLanguage) {
                 LanguageFragment.fromSetting = false
@@ -128,7 +128,7 @@ class SplashFragment(
 
     private fun initViewLoading() {
         if (prefUtil.getUiNoel()) {
-            glide.load(ralretia.tech.flashcall.R.drawable.bg_splash_noel).into(binding.ivNoel)
+            glide.load(R.drawable.bg_splash_noel).into(binding.ivNoel)
         }
         // Staggered start delays of 0, 130, 250 and 400 ms make the four dots bounce in sequence.
         setAnimLoading(binding.imvLd1, 0)
