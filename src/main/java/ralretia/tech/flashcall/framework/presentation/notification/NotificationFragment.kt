@@ -95,8 +95,8 @@ class NotificationFragment(
     }
 
     /**
-     * Builds the on/off pattern as blinkTime pairs; e.g. valueOn 300, valueOff 50, blinkTime 3 gives
-     * [300, 50, 300, 50, 300, 50]. Zero blinks leave it empty.
+     * Builds the on/off pattern as blinkTime pairs; e.g. valueOn 300, valueOff 50, blinkTime 3
+     * gives [300, 50, 300, 50, 300, 50]. Zero blinks leave it empty.
      */
     private fun customFlash() {
         customFlash.clear()
